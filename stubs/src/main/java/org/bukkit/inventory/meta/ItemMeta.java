@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory.meta;
+
+import java.util.*;
+
+public class ItemMeta {
+	private List<String> lore;
+
+	public List<String> getLore() { return lore == null ? null : new ArrayList<>(lore); }
+	public void setLore(List<String> lore) { this.lore = lore; }
+}
