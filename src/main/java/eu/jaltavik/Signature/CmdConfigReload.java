@@ -28,7 +28,7 @@ public class CmdConfigReload implements CommandExecutor {
 		} else {
 			s.sendMessage(textManager.Prefix + textManager.NoPermissions);
 		}
-		return false;
+		return true;
 	}
 
 }

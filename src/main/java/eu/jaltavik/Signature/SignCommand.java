@@ -79,6 +79,6 @@ public class SignCommand implements CommandExecutor {
 		} else {
 			p.sendMessage(Data.getNoPerm());
 		}
-		return false;
+		return true;
 	}
 }
