@@ -27,14 +27,14 @@ public class SignCommand implements CommandExecutor {
 				if (p.getItemInHand().getType() != Material.AIR) {
 					// A stack with an amount below 1 gets no reply at all.
 					if (p.getItemInHand().getAmount() >= 1) {
-						SignManager SignManager = new SignManager(p.getItemInHand());
+						SignManager signManager = new SignManager(p.getItemInHand());
 						// Any of these four words removes the signature, and any other first word
 						// becomes signature text. Removing also needs bfzsignature.remove on top
 						// of bfzsignature.use.
 						if (args[0].equalsIgnoreCase("delete") || args[0].equalsIgnoreCase("remove") || args[0].equalsIgnoreCase("del") || args[0].equalsIgnoreCase("unsign")) {
 							if (p.hasPermission("bfzsignature.remove")) {
-								if (SignManager.isSigned()) {
-									p.setItemInHand(SignManager.unSign());
+								if (signManager.isSigned()) {
+									p.setItemInHand(signManager.unSign());
 									p.sendMessage(textManager.Prefix + textManager.SignatureRemoved);
 								} else {
 									p.sendMessage(textManager.Prefix + textManager.NoSignatureToRemove);
@@ -52,8 +52,8 @@ public class SignCommand implements CommandExecutor {
 							}
 							// An item that is already signed is never re-signed. It must be
 							// unsigned first.
-							if (!SignManager.isSigned()) {
-								p.setItemInHand(SignManager.sign(p.getName(), StringBuilder.toString()));
+							if (!signManager.isSigned()) {
+								p.setItemInHand(signManager.sign(p.getName(), StringBuilder.toString()));
 								p.sendMessage(textManager.Prefix + textManager.SuccessfulSigned);
 							} else {
 								p.sendMessage(textManager.Prefix + textManager.AlreadyBeenSigned);
