@@ -44,16 +44,16 @@ public class SignCommand implements CommandExecutor {
 							}
 						} else {
 							// All arguments joined form the signature text
-							StringBuilder StringBuilder = new StringBuilder();
+							StringBuilder text = new StringBuilder();
 							// Each argument gets a trailing space, so "/sign Hello world" passes
 							// "Hello world " with one space at the end.
 							for (String arg : args) {
-								StringBuilder.append(arg).append(" ");
+								text.append(arg).append(" ");
 							}
 							// An item that is already signed is never re-signed. It must be
 							// unsigned first.
 							if (!signManager.isSigned()) {
-								p.setItemInHand(signManager.sign(p.getName(), StringBuilder.toString()));
+								p.setItemInHand(signManager.sign(p.getName(), text.toString()));
 								p.sendMessage(textManager.Prefix + textManager.SuccessfulSigned);
 							} else {
 								p.sendMessage(textManager.Prefix + textManager.AlreadyBeenSigned);
